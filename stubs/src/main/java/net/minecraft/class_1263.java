@@ -1,0 +1,23 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's Inventory. */
+public interface class_1263 {
+    int method_5439();
+
+    class_1799 method_5438(int slot);
+
+    void method_5447(int slot, class_1799 stack);
+
+    default class_1799 method_5434(int slot, int amount) {
+        class_1799 taken = method_5438(slot).method_7971(amount);
+        method_5431();
+        return taken;
+    }
+
+    default void method_5431() {
+    }
+
+    default int method_5444() {
+        return 64;
+    }
+}

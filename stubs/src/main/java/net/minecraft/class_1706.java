@@ -1,0 +1,38 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's AnvilScreenHandler. Its own (vanilla) rules know no repair or enchanting
+ * combination: every pair gives no output at no cost, unless a mixin takes over.
+ */
+public class class_1706 extends class_4861 {
+    private final class_3915 field_7770 = class_3915.method_17403();
+
+    public class_1706(int syncId, class_1661 inventory, class_3914 context) {
+        super(null, syncId, inventory, context);
+    }
+
+    public int method_17369() {
+        return field_7770.method_17407();
+    }
+
+    @Override
+    public void updateResult() {
+        field_22479.method_5447(0, class_1799.field_8037);
+        field_7770.method_17404(0);
+    }
+
+    @Override
+    protected boolean canTakeOutput(class_1657 player, boolean present) {
+        return (player.method_31549().field_7477 || player.field_7520 >= field_7770.method_17407()) && field_7770.method_17407() > 0;
+    }
+
+    @Override
+    protected void onTakeOutput(class_1657 player, class_1799 stack) {
+        if (!player.method_31549().field_7477) {
+            player.method_7316(-field_7770.method_17407());
+        }
+        field_22480.method_5447(0, class_1799.field_8037);
+        field_22480.method_5447(1, class_1799.field_8037);
+        field_7770.method_17404(0);
+    }
+}

@@ -1,0 +1,9 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's FeatureFlags. */
+public final class class_7701 {
+    public static final class_7699 field_40182 = new class_7699();
+
+    private class_7701() {
+    }
+}
