@@ -142,7 +142,7 @@ public class EnchantmentRecyclerScreenHandler extends class_1703 {
         if (!moved) {
             return class_1799.field_8037;
         }
-        slot.method_7673(stack.method_7960() ? class_1799.field_8037 : stack);
+        slot.method_53512(stack.method_7960() ? class_1799.field_8037 : stack);
         return original;
     }
 

@@ -67,11 +67,9 @@ class EquipmentRecyclingCraftingRecipeTest {
     void enchantedInfusedAndUnbreakableGearIsRefusedAsTheConfigSays() {
         assertTrue(grid(Game.enchanted(class_1802.field_8802, "sharpness", 2), core()).result().method_7960());
         assertEquals(1, grid(Game.enchanted(class_1802.field_8802, "binding_curse", 1), core()).result().method_7947());
-        class_1799 infused = Game.anvil(Game.newPlayer(), new class_1799(class_1802.field_22022), new class_1799(LoxyCraftItems.STRENGTH_INFUSION_CORE))
-                .method_7611(2).method_7677();
+        class_1799 infused = Game.infused(Game.newPlayer(), new class_1799(class_1802.field_22022), LoxyCraftItems.STRENGTH_INFUSION_CORE, 1);
         assertTrue(grid(infused, core()).result().method_7960());
-        class_1799 unbreakable = Game.anvil(Game.newPlayer(), new class_1799(class_1802.field_8802), new class_1799(LoxyCraftItems.UNBREAKABLE_INFUSION_CORE))
-                .method_7611(2).method_7677();
+        class_1799 unbreakable = Game.infused(Game.newPlayer(), new class_1799(class_1802.field_8802), LoxyCraftItems.UNBREAKABLE_INFUSION_CORE, 1);
         assertTrue(grid(unbreakable, core()).result().method_7960());
 
         Game.config("{\"equipmentRecycling\": {\"allowNormalEnchantments\": true, \"allowInfusedItems\": true, \"allowUnbreakableItems\": true}}");

@@ -97,6 +97,14 @@ final class Game {
         return anvil;
     }
 
+    /** The stack as the anvil outputs it after the given number of cores, one at a time. */
+    static class_1799 infused(class_3222 player, class_1799 stack, class_1792 core, int times) {
+        for (int time = 0; time < times; time++) {
+            stack = anvil(player, stack, new class_1799(core)).method_7611(2).method_7677();
+        }
+        return stack;
+    }
+
     /** Clicks the anvil's output slot; what was taken is on the cursor. */
     static class_1799 takeOutput(class_1706 anvil, class_3222 player) {
         anvil.method_7593(2, 0, class_1713.field_7790, player);

@@ -22,9 +22,8 @@ class LoxyCraftAnvilExtractionTest {
 
     /** A netherite helmet infused with night vision, then water breathing, at the anvil. */
     private static class_1799 doublyInfusedHelmet(class_3222 player) {
-        class_1799 helmet = Game.anvil(player, new class_1799(class_1802.field_22027), new class_1799(LoxyCraftItems.NIGHT_VISION_INFUSION_CORE))
-                .method_7611(2).method_7677();
-        return Game.anvil(player, helmet, new class_1799(LoxyCraftItems.WATER_BREATHING_INFUSION_CORE)).method_7611(2).method_7677();
+        class_1799 helmet = Game.infused(player, new class_1799(class_1802.field_22027), LoxyCraftItems.NIGHT_VISION_INFUSION_CORE, 1);
+        return Game.infused(player, helmet, LoxyCraftItems.WATER_BREATHING_INFUSION_CORE, 1);
     }
 
     private static List<String> extract(String mode) {

@@ -29,9 +29,8 @@ class LoxyCraftAnvilInfusionTest {
         return anvil.method_7611(2).method_7677();
     }
 
-    /** The anvil's output for the base and one core of the given kind. */
     private static class_1799 infuse(class_3222 player, class_1799 base, class_1792 core) {
-        return output(Game.anvil(player, base, new class_1799(core)));
+        return Game.infused(player, base, core, 1);
     }
 
     @Test

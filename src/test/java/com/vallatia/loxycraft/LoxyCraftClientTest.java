@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1836;
@@ -23,23 +22,16 @@ class LoxyCraftClientTest {
         return stack.method_7950(null, null, class_1836.field_41070).stream().skip(1).map(class_2561::getString).toList();
     }
 
-    private static class_1799 infused(class_3222 player, class_1799 stack, class_1792 core, int times) {
-        for (int time = 0; time < times; time++) {
-            stack = Game.anvil(player, stack, new class_1799(core)).method_7611(2).method_7677();
-        }
-        return stack;
-    }
-
     @Test
     void infusedAndUnbreakableItemsShowOneTranslatedLineEach() {
         class_3222 player = Game.newPlayer();
-        class_1799 axe = infused(player, new class_1799(class_1802.field_22025), LoxyCraftItems.HASTE_INFUSION_CORE, 1);
-        axe = infused(player, axe, LoxyCraftItems.STRENGTH_INFUSION_CORE, 4);
-        axe = infused(player, axe, LoxyCraftItems.UNBREAKABLE_INFUSION_CORE, 1);
+        class_1799 axe = Game.infused(player, new class_1799(class_1802.field_22025), LoxyCraftItems.HASTE_INFUSION_CORE, 1);
+        axe = Game.infused(player, axe, LoxyCraftItems.STRENGTH_INFUSION_CORE, 4);
+        axe = Game.infused(player, axe, LoxyCraftItems.UNBREAKABLE_INFUSION_CORE, 1);
         assertEquals(List.of("Force IV", "Célérité", "Incassable"), tooltip(axe));
 
-        class_1799 chest = infused(player, new class_1799(class_1802.field_22028), LoxyCraftItems.FLIGHT_INFUSION_CORE, 1);
-        assertEquals(List.of("Résistance", "Vol créatif"), tooltip(infused(player, chest, LoxyCraftItems.RESISTANCE_INFUSION_CORE, 1)));
+        class_1799 chest = Game.infused(player, new class_1799(class_1802.field_22028), LoxyCraftItems.FLIGHT_INFUSION_CORE, 1);
+        assertEquals(List.of("Résistance", "Vol créatif"), tooltip(Game.infused(player, chest, LoxyCraftItems.RESISTANCE_INFUSION_CORE, 1)));
         assertEquals(List.of(), tooltip(new class_1799(class_1802.field_22028)));
     }
 

@@ -21,11 +21,7 @@ import org.junit.jupiter.api.Test;
 /** Job 7: infusion effects while the server ticks, and creative flight from the chest. */
 class LoxyCraftInfusionEffectsTest {
     private static class_1799 infused(class_3222 player, class_1792 base, class_1792 core, int times) {
-        class_1799 stack = new class_1799(base);
-        for (int time = 0; time < times; time++) {
-            stack = Game.anvil(player, stack, new class_1799(core)).method_7611(2).method_7677();
-        }
-        return stack;
+        return Game.infused(player, new class_1799(base), core, times);
     }
 
     @Test

@@ -5,13 +5,11 @@ public class class_1293 {
     private final class_6880<class_1291> type;
     private final int duration;
     private final int amplifier;
-    private final boolean ambient;
 
     public class_1293(class_6880<class_1291> type, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
         this.type = type;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
     }
 
     public class_6880<class_1291> method_5579() {
@@ -26,7 +24,4 @@ public class class_1293 {
         return amplifier;
     }
 
-    public boolean method_5591() {
-        return ambient;
-    }
 }

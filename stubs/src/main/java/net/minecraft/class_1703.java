@@ -48,10 +48,6 @@ public abstract class class_1703 {
         return field_29205;
     }
 
-    public void method_34254(class_1799 stack) {
-        field_29205 = stack;
-    }
-
     /** A left click takes a slot's whole stack into the cursor or puts the cursor stack down. */
     public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
         class_1735 slot = method_7611(slotIndex);

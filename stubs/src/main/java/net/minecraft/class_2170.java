@@ -19,10 +19,6 @@ public class class_2170 {
         return LiteralArgumentBuilder.literal(literal);
     }
 
-    public CommandDispatcher<class_2168> method_9235() {
-        return dispatcher;
-    }
-
     /** Runs a command line, with or without its slash; a failure is told to the source. */
     public void method_44252(class_2168 source, String command) {
         try {

@@ -2,7 +2,6 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Stand-in for Minecraft's NbtCompound: named values; booleans are kept as bytes. */
 public class class_2487 implements class_2520 {
@@ -10,10 +9,6 @@ public class class_2487 implements class_2520 {
 
     public boolean method_10545(String key) {
         return entries.containsKey(key);
-    }
-
-    public Set<String> method_10541() {
-        return entries.keySet();
     }
 
     public boolean method_10577(String key) {

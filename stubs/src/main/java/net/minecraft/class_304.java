@@ -8,13 +8,11 @@ public class class_304 {
     private static final List<class_304> BINDINGS = new ArrayList<>();
     private final String translationKey;
     private final int code;
-    private final String category;
     private int field_1661;
 
     public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
         this.translationKey = translationKey;
         this.code = code;
-        this.category = category;
         BINDINGS.add(this);
     }
 
@@ -39,7 +37,4 @@ public class class_304 {
         return translationKey;
     }
 
-    public String method_1423() {
-        return category;
-    }
 }

@@ -13,10 +13,6 @@ public class class_3218 extends class_1937 {
         this.server = server;
     }
 
-    public MinecraftServer method_8503() {
-        return server;
-    }
-
     public class_1297 method_14190(UUID uuid) {
         return entities.stream().filter(entity -> entity.method_5667().equals(uuid)).findFirst().orElse(null);
     }

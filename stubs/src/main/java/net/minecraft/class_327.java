@@ -2,8 +2,6 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's TextRenderer: 6 pixels a character, 9 pixels a line. */
 public class class_327 {
-    public final int field_2000 = 9;
-
     public int method_1727(String text) {
         return text.length() * 6;
     }

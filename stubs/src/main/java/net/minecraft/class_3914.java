@@ -4,9 +4,6 @@ import java.util.function.BiConsumer;
 
 /** Stand-in for Minecraft's ScreenHandlerContext: the world and position a menu belongs to. */
 public interface class_3914 {
-    class_3914 field_17304 = action -> {
-    };
-
     void method_17393(BiConsumer<class_1937, class_2338> action);
 
     static class_3914 method_17392(class_1937 world, class_2338 pos) {

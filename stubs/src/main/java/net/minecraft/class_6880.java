@@ -40,10 +40,6 @@ public interface class_6880<T> {
             return Optional.of(key);
         }
 
-        public class_5321<T> method_40237() {
-            return key;
-        }
-
         @Override
         public String toString() {
             return "Reference{" + key.method_29177() + "}";

@@ -4,28 +4,14 @@ import java.util.List;
 
 /** Stand-in for Minecraft's CraftingRecipeInput: the stacks of a crafting grid. */
 public final class class_9694 implements class_9695 {
-    private final int width;
-    private final int height;
     private final List<class_1799> stacks;
 
-    private class_9694(int width, int height, List<class_1799> stacks) {
-        this.width = width;
-        this.height = height;
+    private class_9694(List<class_1799> stacks) {
         this.stacks = stacks;
     }
 
     public static class_9694 method_59986(int width, int height, List<class_1799> stacks) {
-        return new class_9694(width, height, List.copyOf(stacks));
-    }
-
-    @Override
-    public class_1799 method_59984(int slot) {
-        return stacks.get(slot);
-    }
-
-    @Override
-    public int method_59983() {
-        return stacks.size();
+        return new class_9694(List.copyOf(stacks));
     }
 
     public List<class_1799> method_59989() {
@@ -35,13 +21,5 @@ public final class class_9694 implements class_9695 {
     /** How many of the stacks are not empty. */
     public int method_59990() {
         return (int) stacks.stream().filter(stack -> !stack.method_7960()).count();
-    }
-
-    public int method_59991() {
-        return width;
-    }
-
-    public int method_59992() {
-        return height;
     }
 }

@@ -23,7 +23,7 @@ public class CommandDispatcher<S> {
         LiteralCommandNode<S> node = null;
         for (String word : input.trim().split("\\s+")) {
             node = children.get(word);
-            if (node == null || !node.canUse(source)) {
+            if (node == null) {
                 throw new CommandSyntaxException("Unknown or incomplete command: " + input);
             }
             children = node.getChildren();

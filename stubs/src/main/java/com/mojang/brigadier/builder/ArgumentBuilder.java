@@ -5,13 +5,11 @@ import com.mojang.brigadier.tree.LiteralCommandNode;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 /** Stand-in for Brigadier's ArgumentBuilder. */
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
     Command<S> command;
-    Predicate<S> requirement = source -> true;
 
     protected abstract T getThis();
 
@@ -24,11 +22,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
     public T executes(Command<S> command) {
         this.command = command;
-        return getThis();
-    }
-
-    public T requires(Predicate<S> requirement) {
-        this.requirement = requirement;
         return getThis();
     }
 }
