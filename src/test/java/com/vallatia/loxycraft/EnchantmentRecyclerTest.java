@@ -12,18 +12,17 @@ import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_327;
 import net.minecraft.class_332;
 import net.minecraft.class_3222;
 import net.minecraft.class_3965;
+import net.minecraft.class_746;
 import net.minecraft.class_9304;
 import net.minecraft.class_9334;
 
@@ -37,15 +36,15 @@ class EnchantmentRecyclerTest {
     private static final int LEFT = 160;
     private static final int TOP = 60;
 
-    private static class_1269 rightClick(class_3222 player, class_1937 world, class_2338 pos) {
-        return UseBlockCallback.EVENT.invoker().interact(player, world, class_1268.MAIN_HAND, new class_3965(pos));
+    private static class_1269 rightClick(class_3222 player, class_2338 pos) {
+        return player.field_13974.method_14262(player, player.method_51469(), player.method_6047(), class_1268.MAIN_HAND, new class_3965(pos));
     }
 
     /** Opens the recycler as a player does and returns its screen. */
     private static EnchantmentRecyclerScreen open(class_3222 player) {
         class_2338 pos = new class_2338(2, 64, 0);
         player.method_51469().method_8501(pos, LoxyCraftBlocks.ENCHANTMENT_RECYCLER.method_9564());
-        assertEquals(class_1269.field_5812, rightClick(player, player.method_51469(), pos));
+        assertEquals(class_1269.field_5812, rightClick(player, pos));
         return (EnchantmentRecyclerScreen) Game.client().field_1755;
     }
 
@@ -75,12 +74,12 @@ class EnchantmentRecyclerTest {
         class_3222 player = Game.newPlayer();
         class_2338 stone = new class_2338(5, 64, 5);
         player.method_51469().method_8501(stone, LoxyCraftBlocks.NETHER_STAR_BLOCK.method_9564());
-        assertEquals(class_1269.field_5811, rightClick(player, player.method_51469(), stone));
+        assertEquals(class_1269.field_5811, rightClick(player, stone));
         assertNull(player.field_7512);
 
-        class_1937 clientWorld = new class_1937(true);
-        clientWorld.method_8501(stone, LoxyCraftBlocks.ENCHANTMENT_RECYCLER.method_9564());
-        assertEquals(class_1269.field_5812, rightClick(player, clientWorld, stone));
+        class_746 clientPlayer = Game.client().field_1724;
+        clientPlayer.method_37908().method_8501(stone, LoxyCraftBlocks.ENCHANTMENT_RECYCLER.method_9564());
+        assertEquals(class_1269.field_5812, Game.client().field_1761.method_2896(clientPlayer, class_1268.MAIN_HAND, new class_3965(stone)));
         assertNull(player.field_7512);
 
         assertInstanceOf(EnchantmentRecyclerScreen.class, open(player));
@@ -129,6 +128,22 @@ class EnchantmentRecyclerTest {
         assertEquals(List.of(new EnchantmentRecyclerScreenHandler.ExtractableEnchantment(Game.enchantment("sharpness"), 5)),
                 menu.getVisibleExtractableEnchantments());
         assertEquals(1, menu.method_7611(2).method_7677().method_7947());
+    }
+
+    @Test
+    void scrollingTheListChangesWhichEnchantmentARowExtracts() {
+        class_3222 player = Game.newPlayer();
+        player.method_31549().field_7477 = true;
+        EnchantmentRecyclerScreen screen = open(player);
+        EnchantmentRecyclerScreenHandler menu = menu(player);
+        menu.method_7611(0).method_53512(Game.enchanted(class_1802.field_8802, "sharpness", 1, "looting", 2, "unbreaking", 3, "mending", 1));
+
+        assertTrue(screen.method_25401(LEFT + 232, TOP + 25, 0.0D, -1.0D));
+        assertTrue(screen.method_25401(LEFT + 232, TOP + 25, 0.0D, -1.0D));
+        screen.method_25402(LEFT + 232, TOP + 25, 0);
+
+        assertEquals(List.of(Game.enchantment("sharpness"), Game.enchantment("unbreaking"), Game.enchantment("mending")),
+                menu.getVisibleExtractableEnchantments().stream().map(EnchantmentRecyclerScreenHandler.ExtractableEnchantment::enchantment).toList());
     }
 
     @Test

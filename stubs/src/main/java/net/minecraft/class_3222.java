@@ -7,6 +7,7 @@ import net.minecraft.server.MinecraftServer;
 /** Stand-in for Minecraft's ServerPlayerEntity: a player of the stand-in server. */
 public class class_3222 extends class_1657 {
     public final MinecraftServer field_13995;
+    public final class_3225 field_13974 = new class_3225();
     private int screenHandlerSyncId;
 
     public class_3222(MinecraftServer server, class_3218 world) {

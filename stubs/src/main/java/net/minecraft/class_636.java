@@ -1,11 +1,20 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ClientPlayerInteractionManager: clicks reach the server's menu. */
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
+
+/**
+ * Stand-in for Minecraft's ClientPlayerInteractionManager: a right-click on a block goes to
+ * UseBlockCallback in the client's world; menu clicks reach the server's menu.
+ */
 public class class_636 {
     private final class_3222 serverPlayer;
 
     public class_636(class_3222 serverPlayer) {
         this.serverPlayer = serverPlayer;
+    }
+
+    public class_1269 method_2896(class_746 player, class_1268 hand, class_3965 hitResult) {
+        return UseBlockCallback.EVENT.invoker().interact(player, player.method_37908(), hand, hitResult);
     }
 
     public void method_2900(int syncId, int buttonId) {
