@@ -39,8 +39,8 @@ public final class class_243 {
     }
 
     public double method_1025(class_243 other) {
-        double length = method_1020(other).method_1033();
-        return length * length;
+        class_243 offset = method_1020(other);
+        return offset.field_1352 * offset.field_1352 + offset.field_1351 * offset.field_1351 + offset.field_1350 * offset.field_1350;
     }
 
     @Override
