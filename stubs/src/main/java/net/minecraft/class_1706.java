@@ -16,18 +16,18 @@ public class class_1706 extends class_4861 {
     }
 
     @Override
-    public void updateResult() {
+    public void method_24928() {
         field_22479.method_5447(0, class_1799.field_8037);
         field_7770.method_17404(0);
     }
 
     @Override
-    protected boolean canTakeOutput(class_1657 player, boolean present) {
+    protected boolean method_24927(class_1657 player, boolean present) {
         return (player.method_31549().field_7477 || player.field_7520 >= field_7770.method_17407()) && field_7770.method_17407() > 0;
     }
 
     @Override
-    protected void onTakeOutput(class_1657 player, class_1799 stack) {
+    protected void method_24923(class_1657 player, class_1799 stack) {
         if (!player.method_31549().field_7477) {
             player.method_7316(-field_7770.method_17407());
         }

@@ -2,8 +2,7 @@ package net.minecraft;
 
 /**
  * Stand-in for Minecraft's ForgingScreenHandler: two inputs, an output and the player's inventory.
- * Any change of the inputs recomputes the output; taking the output runs onTakeOutput. Without a
- * refmap, its methods carry the names the mod's mixin targets.
+ * Any change of the inputs recomputes the output; taking the output runs onTakeOutput.
  */
 public abstract class class_4861 extends class_1703 {
     protected final class_1731 field_22479 = new class_1731();
@@ -31,12 +30,12 @@ public abstract class class_4861 extends class_1703 {
 
             @Override
             public boolean method_7674(class_1657 player) {
-                return canTakeOutput(player, method_7681());
+                return method_24927(player, method_7681());
             }
 
             @Override
             public void method_7667(class_1657 player, class_1799 stack) {
-                onTakeOutput(player, stack);
+                method_24923(player, stack);
             }
         });
         for (int slot = 0; slot < 36; slot++) {
@@ -44,17 +43,17 @@ public abstract class class_4861 extends class_1703 {
         }
     }
 
-    public abstract void updateResult();
+    public abstract void method_24928();
 
-    protected abstract boolean canTakeOutput(class_1657 player, boolean present);
+    protected abstract boolean method_24927(class_1657 player, boolean present);
 
-    protected abstract void onTakeOutput(class_1657 player, class_1799 stack);
+    protected abstract void method_24923(class_1657 player, class_1799 stack);
 
     @Override
     public void method_7609(class_1263 inventory) {
         super.method_7609(inventory);
         if (inventory == field_22480) {
-            updateResult();
+            method_24928();
         }
     }
 
