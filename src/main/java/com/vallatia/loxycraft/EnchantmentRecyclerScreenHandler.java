@@ -1,6 +1,7 @@
 package com.vallatia.loxycraft;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -49,8 +50,9 @@ public class EnchantmentRecyclerScreenHandler extends class_1703 {
     }
 
     /**
-     * The source item's enchantments that are not curses, with their levels, in the item's order.
-     * They are exactly what the extracted book of LoxyCraftEquipmentManagement would hold.
+     * The source item's enchantments that are not curses, with their levels, sorted by id so that
+     * client and server list them in the same order. They are exactly what the extracted book of
+     * LoxyCraftEquipmentManagement would hold.
      */
     public List<ExtractableEnchantment> getVisibleExtractableEnchantments() {
         List<ExtractableEnchantment> enchantments = new ArrayList<>();
@@ -59,6 +61,7 @@ public class EnchantmentRecyclerScreenHandler extends class_1703 {
         for (class_6880<class_1887> enchantment : stored.method_57534()) {
             enchantments.add(new ExtractableEnchantment(enchantment, stored.method_57536(enchantment)));
         }
+        enchantments.sort(Comparator.comparing(row -> row.enchantment().method_55840()));
         return enchantments;
     }
 

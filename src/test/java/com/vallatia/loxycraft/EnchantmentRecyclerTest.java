@@ -52,8 +52,9 @@ class EnchantmentRecyclerTest {
         return (EnchantmentRecyclerScreenHandler) player.field_7512;
     }
 
+    /** Its enchantments are added out of id order; the rows list them by id. */
     private static class_1799 sword() {
-        return Game.enchanted(class_1802.field_8802, "sharpness", 5, "unbreaking", 3, "binding_curse", 1);
+        return Game.enchanted(class_1802.field_8802, "unbreaking", 3, "sharpness", 5, "binding_curse", 1);
     }
 
     /** The texts the screen draws, with the mouse away from everything. */
@@ -142,7 +143,7 @@ class EnchantmentRecyclerTest {
         assertTrue(screen.method_25401(LEFT + 232, TOP + 25, 0.0D, -1.0D));
         screen.method_25402(LEFT + 232, TOP + 25, 0);
 
-        assertEquals(List.of(Game.enchantment("sharpness"), Game.enchantment("unbreaking"), Game.enchantment("mending")),
+        assertEquals(List.of(Game.enchantment("looting"), Game.enchantment("sharpness"), Game.enchantment("unbreaking")),
                 menu.getVisibleExtractableEnchantments().stream().map(EnchantmentRecyclerScreenHandler.ExtractableEnchantment::enchantment).toList());
     }
 

@@ -14,6 +14,10 @@ public interface class_6880<T> {
         return method_40230().map(key::equals).orElse(false);
     }
 
+    default String method_55840() {
+        return method_40230().map(key -> key.method_29177().toString()).orElse("");
+    }
+
     /** Stand-in for RegistryEntry.Reference: one instance per key, made on first use. */
     final class class_6883<T> implements class_6880<T> {
         private static final Map<class_5321<?>, class_6883<?>> REFERENCES = new ConcurrentHashMap<>();
