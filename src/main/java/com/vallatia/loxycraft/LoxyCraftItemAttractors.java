@@ -191,6 +191,7 @@ public final class LoxyCraftItemAttractors {
 
         List<class_1542> items = world.method_8390(class_1542.class, area, item ->
                 item.method_5805()
+                        && !item.method_6977()
                         && !item.method_6983().method_7960()
                         && canTargetItem(player, item, allowOtherPlayers)
         );

@@ -533,8 +533,8 @@ public final class LoxyCraftNetherStarInfusions {
         boolean hasFlightInfusion = hasCreativeFlightEquipped(player);
         if (hasFlightInfusion) {
             player.field_6017 = 0.0F;
-            LOXY_FLIGHT_PLAYERS.add(player.method_5667());
             if (!player.method_31549().field_7478) {
+                LOXY_FLIGHT_PLAYERS.add(player.method_5667());
                 player.method_31549().field_7478 = true;
                 player.method_7355();
             }

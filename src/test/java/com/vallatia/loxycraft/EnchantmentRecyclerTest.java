@@ -176,6 +176,9 @@ class EnchantmentRecyclerTest {
         class_3222 player = Game.newPlayer();
         EnchantmentRecyclerScreen screen = open(player);
         EnchantmentRecyclerScreenHandler menu = menu(player);
+        BufferedImage frame = new BufferedImage(640, 360, BufferedImage.TYPE_INT_ARGB);
+        screen.method_25394(new class_332(frame), 0, 0, 0.0F);
+        assertEquals(0xC0101010, frame.getRGB(0, 0), "the game behind is darkened once");
 
         assertTrue(screen.method_25402(LEFT + 15, TOP + 15, 0));
         assertTrue(drawnTexts(screen).contains("Coût : 1 livre + 1 noyau"));

@@ -121,6 +121,16 @@ class LoxyCraftAnvilInfusionTest {
         assertTrue(output(anvil).method_7960());
         assertEquals(0, anvil.method_17369());
 
+        player.field_7520 = 5;
+        class_1799 sword = infuse(player, new class_1799(class_1802.field_22022), LoxyCraftItems.STRENGTH_INFUSION_CORE);
+        sword.method_7974(1500);
+        class_1706 repair = Game.anvil(player, sword, new class_1799(class_1802.field_22020, 5));
+        class_1799 repaired = Game.takeOutput(repair, player);
+        assertEquals(0, repaired.method_7919());
+        assertTrue(LoxyCraftNetherStarInfusions.hasInfusion(repaired, "strength"));
+        assertEquals(2, repair.method_7611(1).method_7677().method_7947());
+        assertEquals(2, player.field_7520);
+
         Game.config("{\"itemUpgrades\": {\"enabled\": false}}");
         assertTrue(infuse(player, new class_1799(class_1802.field_22027), LoxyCraftItems.NIGHT_VISION_INFUSION_CORE).method_7960());
     }

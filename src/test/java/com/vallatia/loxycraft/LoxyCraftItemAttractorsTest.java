@@ -53,6 +53,7 @@ class LoxyCraftItemAttractorsTest {
         class_1542 near = drop(player, 7.0D, 0.0D, new class_1799(class_1802.field_8477, 5));
         class_1542 corner = drop(player, 6.0D, 6.0D, new class_1799(class_1802.field_8477, 1));
         class_1542 far = drop(player, 9.0D, 0.0D, new class_1799(class_1802.field_8477, 1));
+        class_1542 dropped = player.method_7328(new class_1799(class_1802.field_8529), false);
 
         Game.tickUntilMultipleOf(5);
 
@@ -60,6 +61,8 @@ class LoxyCraftItemAttractorsTest {
         assertFalse(near.method_5805());
         assertTrue(corner.method_5805());
         assertTrue(far.method_5805());
+        assertTrue(dropped.method_5805());
+        assertEquals(40, dropped.field_7202);
     }
 
     @Test

@@ -12,7 +12,6 @@ public class class_1542 extends class_1297 implements class_8046 {
         super(world, 0.25F, 0.25F);
         method_5814(x, y, z);
         this.stack = stack;
-        this.field_7202 = 10;
     }
 
     public class_1799 method_6983() {
@@ -21,6 +20,10 @@ public class class_1542 extends class_1297 implements class_8046 {
 
     public void method_6979(class_1799 stack) {
         this.stack = stack;
+    }
+
+    public boolean method_6977() {
+        return field_7202 > 0;
     }
 
     public void method_6982(int pickupDelay) {

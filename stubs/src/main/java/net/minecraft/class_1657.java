@@ -39,10 +39,14 @@ public abstract class class_1657 extends class_1309 {
         field_7520 = Math.max(0, field_7520 + levels);
     }
 
-    /** Drops the stack at the player's feet as an item entity owned by the player. */
+    /**
+     * Drops the stack at the player's feet as an item entity owned by the player, which no one picks
+     * up for 40 ticks. Nothing counts the ticks down here.
+     */
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
         class_1542 item = new class_1542(field_6002, method_23317(), method_23318(), method_23321(), stack);
         item.method_48349(method_5667());
+        item.method_6982(40);
         field_6002.method_8649(item);
         return item;
     }

@@ -1,11 +1,13 @@
 package net.minecraft;
 
 /**
- * Stand-in for Minecraft's AnvilScreenHandler. Its own (vanilla) rules know no repair or enchanting
- * combination: every pair gives no output at no cost, unless a mixin takes over.
+ * Stand-in for Minecraft's AnvilScreenHandler. Its own (vanilla) rules know one combination, the
+ * repair of damaged gear with its material, a quarter of the durability and a level per unit used;
+ * every other pair gives no output at no cost, unless a mixin takes over.
  */
 public class class_1706 extends class_4861 {
     private final class_3915 field_7770 = class_3915.method_17403();
+    private int field_7776;
 
     public class_1706(int syncId, class_1661 inventory, class_3914 context) {
         super(null, syncId, inventory, context);
@@ -17,8 +19,16 @@ public class class_1706 extends class_4861 {
 
     @Override
     public void method_24928() {
-        field_22479.method_5447(0, class_1799.field_8037);
-        field_7770.method_17404(0);
+        class_1799 result = field_22480.method_5438(0).method_7972();
+        class_1799 material = field_22480.method_5438(1);
+        field_7776 = 0;
+        if (result.method_7963() && result.method_7909().method_7878(result, material)) {
+            for (; field_7776 < material.method_7947() && result.method_7919() > 0; field_7776++) {
+                result.method_7974(result.method_7919() - result.method_7936() / 4);
+            }
+        }
+        field_22479.method_5447(0, field_7776 > 0 ? result : class_1799.field_8037);
+        field_7770.method_17404(field_7776);
     }
 
     @Override
@@ -31,8 +41,8 @@ public class class_1706 extends class_4861 {
         if (!player.method_31549().field_7477) {
             player.method_7316(-field_7770.method_17407());
         }
+        field_22480.method_5447(1, field_22480.method_5438(1).method_46651(field_22480.method_5438(1).method_7947() - field_7776));
         field_22480.method_5447(0, class_1799.field_8037);
-        field_22480.method_5447(1, class_1799.field_8037);
         field_7770.method_17404(0);
     }
 }

@@ -56,6 +56,11 @@ public class class_1792 implements class_1935 {
     public void method_7851(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 type) {
     }
 
+    /** Netherite gear is repaired with netherite ingots; nothing else is repaired here. */
+    public boolean method_7878(class_1799 stack, class_1799 ingredient) {
+        return toString().startsWith("minecraft:netherite_") && ingredient.method_31574(class_1802.field_22020);
+    }
+
     @Override
     public String toString() {
         return String.valueOf(class_7923.field_41178.method_10221(this));

@@ -5,6 +5,7 @@ public final class class_1802 {
     public static final class_1792 field_8162 = register("air", new class_1792.class_1793());
     public static final class_1792 field_8477 = register("diamond", new class_1792.class_1793());
     public static final class_1792 field_22021 = register("netherite_scrap", new class_1792.class_1793());
+    public static final class_1792 field_22020 = register("netherite_ingot", new class_1792.class_1793());
     public static final class_1792 field_8529 = register("book", new class_1792.class_1793());
     public static final class_1792 field_8598 = register("enchanted_book", new class_1792.class_1793().method_7889(1));
     public static final class_1792 field_8833 = register("elytra", new class_1792.class_1793().method_7895(432));

@@ -23,7 +23,9 @@ public abstract class class_437 {
     protected void method_25426() {
     }
 
+    /** Draws the background first, as the game's screens do. */
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
     }
 
     /** Darkens the game behind the screen. */

@@ -1,8 +1,9 @@
 package net.minecraft;
 
 /**
- * Stand-in for Minecraft's HandledScreen: draws the background, the slots' items and the
- * foreground (shifted to the frame's corner), and turns a click on a slot into a slot click.
+ * Stand-in for Minecraft's HandledScreen: draws the background in the screen's background pass,
+ * then the slots' items and the foreground (shifted to the frame's corner), and turns a click on a
+ * slot into a slot click.
  */
 public abstract class class_465<T extends class_1703> extends class_437 {
     protected final T field_2797;
@@ -28,7 +29,7 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        method_2389(context, delta, mouseX, mouseY);
+        super.method_25394(context, mouseX, mouseY, delta);
         for (class_1735 slot : field_2797.field_7761) {
             if (slot.method_7681()) {
                 context.method_51427(slot.method_7677(), field_2776 + slot.field_7873, field_2800 + slot.field_7872);
@@ -37,6 +38,13 @@ public abstract class class_465<T extends class_1703> extends class_437 {
         context.translate(field_2776, field_2800);
         method_2388(context, mouseX, mouseY);
         context.translate(-field_2776, -field_2800);
+    }
+
+    /** The darkened game, then the screen's own background. */
+    @Override
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        super.method_25420(context, mouseX, mouseY, delta);
+        method_2389(context, delta, mouseX, mouseY);
     }
 
     protected abstract void method_2389(class_332 context, float delta, int mouseX, int mouseY);

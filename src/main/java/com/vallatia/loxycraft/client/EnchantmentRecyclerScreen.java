@@ -544,7 +544,6 @@ public class EnchantmentRecyclerScreen extends class_465<EnchantmentRecyclerScre
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        method_25420(context, mouseX, mouseY, delta);
         super.method_25394(context, mouseX, mouseY, delta);
 
         // Tabs are drawn after the main screen so the panels cover slots beneath them. The list

@@ -98,10 +98,8 @@ public abstract class LoxyCraftAnvilScreenHandlerMixin extends class_4861 {
     private void loxycraft$onTakeCustomOutput(class_1657 player, class_1799 stack, CallbackInfo ci) {
         class_1799 base = this.field_22480.method_5438(0);
         class_1799 addition = this.field_22480.method_5438(1);
-        // Computed while the inputs are still in their slots, because the extraction test reads
-        // them.
-        boolean handled = LoxyCraftNetherStarInfusions.hasInfusion(stack)
-                || LoxyCraftNetherStarInfusions.hasLoxyCraftUnbreakable(stack)
+        // Computed while the inputs are still in their slots, because both tests read them.
+        boolean handled = !LoxyCraftNetherStarInfusions.createInfusedResult(base, addition).method_7960()
                 || LoxyCraftEquipmentManagement.isExtractionResult(base, addition, stack);
         if (stack.method_7960() || !handled) {
             return;
