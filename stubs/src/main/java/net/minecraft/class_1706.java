@@ -41,7 +41,9 @@ public class class_1706 extends class_4861 {
         if (!player.method_31549().field_7477) {
             player.method_7316(-field_7770.method_17407());
         }
-        field_22480.method_5447(1, field_22480.method_5438(1).method_46651(field_22480.method_5438(1).method_7947() - field_7776));
+        class_1799 material = field_22480.method_5438(1);
+        material.method_7934(field_7776);
+        field_22480.method_5447(1, material);
         field_22480.method_5447(0, class_1799.field_8037);
         field_7770.method_17404(0);
     }
