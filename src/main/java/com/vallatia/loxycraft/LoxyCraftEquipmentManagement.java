@@ -274,7 +274,7 @@ public final class LoxyCraftEquipmentManagement {
             return 0;
         }
 
-        double ratio = (double) remaining / (double) maxDamage;
+        double ratio = (double) remaining / maxDamage;
 
         if (ratio >= 1.0D) {
             return maxReturn;

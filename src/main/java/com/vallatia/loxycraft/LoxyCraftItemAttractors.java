@@ -196,7 +196,7 @@ public final class LoxyCraftItemAttractors {
                         && canTargetItem(player, item, allowOtherPlayers)
         );
 
-        double maxDistanceSq = (double) range * (double) range;
+        double maxDistanceSq = (double) range * range;
 
         for (class_1542 item : items) {
             if (item.method_19538().method_1025(player.method_19538()) > maxDistanceSq) {
