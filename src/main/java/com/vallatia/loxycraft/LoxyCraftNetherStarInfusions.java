@@ -530,8 +530,7 @@ public final class LoxyCraftNetherStarInfusions {
             return;
         }
 
-        boolean hasFlightInfusion = hasCreativeFlightEquipped(player);
-        if (hasFlightInfusion) {
+        if (hasCreativeFlightEquipped(player)) {
             player.field_6017 = 0.0F;
             if (!player.method_31549().field_7478) {
                 LOXY_FLIGHT_PLAYERS.add(player.method_5667());
