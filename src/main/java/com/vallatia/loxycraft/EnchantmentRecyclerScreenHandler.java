@@ -28,7 +28,7 @@ import net.minecraft.class_9334;
  */
 public class EnchantmentRecyclerScreenHandler extends class_1703 {
     private static final int MACHINE_SLOTS = 3;
-    private static final int MATERIAL_MOVE_BUTTON_BASE = 1000;
+    public static final int MATERIAL_MOVE_BUTTON_BASE = 1000;
 
     public record ExtractableEnchantment(class_6880<class_1887> enchantment, int level) {
     }

@@ -35,7 +35,7 @@ public class EnchantmentRecyclerScreen extends class_465<EnchantmentRecyclerScre
      * Offset for wheel-move button ids. A hovered slot 30 sends 1030. Enchantment indexes must
      * stay below 1000 or they would be read as material moves.
      */
-    private static final int SINGLE_MATERIAL_MOVE_BUTTON_BASE = 1000;
+    private static final int SINGLE_MATERIAL_MOVE_BUTTON_BASE = EnchantmentRecyclerScreenHandler.MATERIAL_MOVE_BUTTON_BASE;
 
     private static final int INFO_TAB_CLOSED_WIDTH = 20;
     private static final int INFO_TAB_CLOSED_HEIGHT = 20;
